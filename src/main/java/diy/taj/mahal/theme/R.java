@@ -1,0 +1,4 @@
+package diy.taj.mahal.theme;
+
+public final class R {
+}
